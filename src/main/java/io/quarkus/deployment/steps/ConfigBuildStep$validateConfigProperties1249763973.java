@@ -1,0 +1,54 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.arc.runtime.ConfigRecorder;
+import io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Startup task that collects metadata for two config properties into a set and has the recorder
+ * validate them.
+ */
+public class ConfigBuildStep$validateConfigProperties1249763973 implements StartupTask {
+    public ConfigBuildStep$validateConfigProperties1249763973() {
+    }
+
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("ConfigBuildStep.validateConfigProperties");
+        Object[] proxies = new Object[7];
+        deploy_0(context, proxies);
+    }
+
+    public void deploy_0(StartupContext context, Object[] step_0) {
+        // Slots 1 to 4 hold each metadata object before it is added to the set in slot 5; slot 6
+        // is the same set passed to the recorder.
+        step_0[5] = new HashSet();
+        step_0[1] = new ConfigValidationMetadata();
+        Object initialDataMetadata = step_0[1];
+        ((ConfigValidationMetadata)initialDataMetadata).setDefaultValue("DEMO_DATA");
+        ((ConfigValidationMetadata)initialDataMetadata).setName("bravotia.generator.initial.data");
+        ((ConfigValidationMetadata)initialDataMetadata).setType("java.lang.String");
+        step_0[2] = initialDataMetadata;
+        // This property gets no default value, unlike the first one.
+        step_0[3] = new ConfigValidationMetadata();
+        Object swaggerPathMetadata = step_0[3];
+        ((ConfigValidationMetadata)swaggerPathMetadata).setName("quarkus.swagger-ui.path");
+        ((ConfigValidationMetadata)swaggerPathMetadata).setType("java.lang.String");
+        step_0[4] = swaggerPathMetadata;
+        Object metadataSet = step_0[5];
+        Object firstEntry = step_0[2];
+        ((Collection)metadataSet).add(firstEntry);
+        Object secondEntry = step_0[4];
+        ((Collection)metadataSet).add(secondEntry);
+        step_0[6] = metadataSet;
+        // The recorder is created only after the set is complete, since validation runs on the
+        // whole set at once.
+        step_0[0] = new ConfigRecorder();
+        Object properties = step_0[6];
+        ((ConfigRecorder)step_0[0]).validateConfigProperties((Set)properties);
+    }
+}
