@@ -24,8 +24,9 @@ public class SystemPropertiesRetriever {
         try {
             return InitialData.valueOf(initialData);
         } catch (IllegalArgumentException e) {
+            // Not chained: a failed start logs only the innermost cause, and this message names the property
             throw new IllegalStateException("The system property (" + INITIAL_DATA_PROPERTY + ") has an invalid value ("
-                    + initialData + "): it must be one of " + Arrays.toString(InitialData.values()) + ".", e);
+                    + initialData + "): it must be one of " + Arrays.toString(InitialData.values()) + ".");
         }
     }
 
