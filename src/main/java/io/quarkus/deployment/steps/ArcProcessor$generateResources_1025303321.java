@@ -30,6 +30,7 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
         // registered against it.
         Object value = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object recorder = step_0[0];
+        try {
         Object result = ((ArcRecorder)recorder).getContainer((ShutdownContext)value);
         context.putValue("proxykey154", result);
         // Both entries are read from the context, so "proxykey149" and "proxykey151" must already
@@ -47,5 +48,14 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
         Object listArg = step_0[2];
         Object beanContainer = ((ArcRecorder)recorder).initBeanContainer((ArcContainer)container, (List)listArg);
         context.putValue("proxykey156", beanContainer);
+        } catch (Throwable x) {
+            throw sneakyThrow(x);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

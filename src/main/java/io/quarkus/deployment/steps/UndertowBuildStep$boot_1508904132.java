@@ -35,8 +35,8 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] locals) {
         locals[1] = new ArrayList();
         locals[2] = locals[1];
-        locals[3] = Config.HttpConfiguration_2;
-        locals[4] = Config.ServletRuntimeConfig_2;
+        locals[3] = Config.HttpConfiguration;
+        locals[4] = Config.ServletRuntimeConfig;
         locals[0] = new UndertowDeploymentRecorder();
         // These keys must already be filled by earlier tasks; a missing key reaches the recorder
         // as null.
@@ -48,9 +48,18 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
         Object servletRuntimeConfig = locals[4];
         // The key "proxykey172" is the hand-off point for later tasks, so it must not change on
         // its own.
+        try {
         startupContext.putValue("proxykey172", ((UndertowDeploymentRecorder) locals[0]).startUndertow((ShutdownContext) shutdownContext,
                 (ExecutorService) executor, (DeploymentManager) deploymentManager, (List) listeners, (HttpConfiguration) httpConfiguration,
                 (ServletRuntimeConfig) servletRuntimeConfig));
+        } catch (Throwable x) {
+            throw sneakyThrow(x);
+        }
     }
 
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
 }

@@ -55,9 +55,9 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements io.quarkus.r
 
         results[6] = results[5];
 
-    results[7] = Config.LiveReloadConfig_2;
+    results[7] = Config.LiveReloadConfig;
     results[8] = Optional.empty();
-    results[9] = Config.HttpConfiguration_2;
+    results[9] = Config.HttpConfiguration;
     results[10] = Config.ShutdownConfig;
     // The literal arguments after "/" are the NORMAL launch mode, false and null, matching the
     // recorder's parameter order.

@@ -19,7 +19,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements io.quarkus.runt
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
         results[1] = Config.HttpBuildTimeConfig;
-        results[2] = Config.HttpConfiguration_2;
+        results[2] = Config.HttpConfiguration;
         // An empty list passed as the List argument of startServer; nothing is added to it in this
         // step.
         results[3] = new ArrayList<>();
@@ -29,6 +29,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements io.quarkus.runt
         results[0] = recorder;
         // Takes the ShutdownContext stored under its class name and the suppliers stored under
         // "proxykey60" and "proxykey28".
+        try {
         recorder.startServer((java.util.function.Supplier) context.getValue("proxykey60")
             , (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")
             , (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) results[1]
@@ -40,6 +41,15 @@ public class VertxHttpProcessor$openSocket_2064782366 implements io.quarkus.runt
             , (List) results[4]
             , false
             );
+        } catch (Throwable x) {
+            throw sneakyThrow(x);
+        }
 
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

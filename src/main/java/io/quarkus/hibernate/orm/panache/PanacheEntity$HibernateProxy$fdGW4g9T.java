@@ -30,44 +30,64 @@ public class PanacheEntity$HibernateProxy$fdGW4g9T extends PanacheEntity impleme
     public boolean equals(java.lang.Object param0) {
         // The fallback false is the result the dispatcher gives back if the interceptor supplies
         // none, and it is unboxed here.
+        try {
         return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new java.lang.Object[] {param0}, false, $$_hibernate_interceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public int hashCode() {
         // The fallback 0 is unboxed as an Integer, so it must stay non-null.
+        try {
         return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new java.lang.Object[0], 0, $$_hibernate_interceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     protected Object clone() throws CloneNotSupportedException {
+        try {
         return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void delete() {
+        try {
         ProxyConfiguration.InterceptorDispatcher.intercept(this, deleteMethod, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void persistAndFlush() {
+        try {
         ProxyConfiguration.InterceptorDispatcher.intercept(this, persistAndFlushMethod, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void persist() {
+        try {
         ProxyConfiguration.InterceptorDispatcher.intercept(this, persistMethod, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public boolean isPersistent() {
+        try {
         return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod, new java.lang.Object[0], false, $$_hibernate_interceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public String toString() {
+        try {
         return ((String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new java.lang.Object[0], null, $$_hibernate_interceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public java.lang.Object writeReplace() {
+        try {
         return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new java.lang.Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
+        try {
         return ((LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new java.lang.Object[0], null, $$_hibernate_interceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public void $$_hibernate_set_interceptor(Interceptor interceptor) {

@@ -124,9 +124,11 @@ public class Contract$HibernateProxy$PJFSoSwT extends Contract implements Hibern
     protected Object clone()
             throws CloneNotSupportedException
     {
+        try {
         return InterceptorDispatcher.intercept(this, cloneMethod, new Object[]{
         },
                 null, this.hibernateInterceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
@@ -136,9 +138,11 @@ public class Contract$HibernateProxy$PJFSoSwT extends Contract implements Hibern
      */
     public boolean equals(Object o)
     {
+        try {
         return ((Boolean) InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{
                 o
         }, false, this.hibernateInterceptor)).booleanValue();
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
@@ -148,9 +152,11 @@ public class Contract$HibernateProxy$PJFSoSwT extends Contract implements Hibern
      */
     public int hashCode()
     {
+        try {
         return ((Integer) InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[]{
         }, 0,
                 this.hibernateInterceptor)).intValue();
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
@@ -160,143 +166,179 @@ public class Contract$HibernateProxy$PJFSoSwT extends Contract implements Hibern
      */
     public Long getId()
     {
+        try {
         return ((Long) InterceptorDispatcher.intercept(this, getIdMethod, new Object[]{
         }, null, this.hibernateInterceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public Long getVersion()
     {
+        try {
         return ((Long) InterceptorDispatcher.intercept(this, getVersionMethod, new Object[]{
         }, null, this.hibernateInterceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public Integer getTenantId()
     {
+        try {
         return ((Integer) InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[]{
         }, null, this.hibernateInterceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public void setTenantId(Integer tenantId)
     {
+        try {
         InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[]{
                 tenantId
         }, null, this.hibernateInterceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public void setVersion(Long version)
     {
+        try {
         InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{
                 version
         }, null, this.hibernateInterceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public void setId(Long id)
     {
+        try {
         InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{
                 id
         }, null, this.hibernateInterceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public String toString()
     {
+        try {
         return ((String) InterceptorDispatcher.intercept(this, toStringMethod, new Object[]{
         }, null, this.hibernateInterceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public String getName()
     {
+        try {
         return ((String) InterceptorDispatcher.intercept(this, getNameMethod, new Object[]{
         }, null, this.hibernateInterceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public void setName(String name)
     {
+        try {
         InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{
                 name
         }, null, this.hibernateInterceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public boolean isValid()
     {
+        try {
         return ((Boolean) InterceptorDispatcher.intercept(this, isValidMethod, new Object[]{
         }, false, this.hibernateInterceptor)).booleanValue();
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public void setMaximumMinutesPerDay(Integer maximumMinutesPerDay)
     {
+        try {
         InterceptorDispatcher.intercept(this, setMaximumMinutesPerDayMethod, new Object[]{
                 maximumMinutesPerDay
         },
                 null, this.hibernateInterceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public void setMaximumMinutesPerWeek(Integer maximumMinutesPerWeek)
     {
+        try {
         InterceptorDispatcher.intercept(this, setMaximumMinutesPerWeekMethod, new Object[]{
                 maximumMinutesPerWeek
         },
                 null, this.hibernateInterceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public void setMaximumMinutesPerMonth(Integer maximumMinutesPerMonth)
     {
+        try {
         InterceptorDispatcher.intercept(this, setMaximumMinutesPerMonthMethod, new Object[]{
                 maximumMinutesPerMonth
         },
                 null, this.hibernateInterceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public void setMaximumMinutesPerYear(Integer maximumMinutesPerYear)
     {
+        try {
         InterceptorDispatcher.intercept(this, setMaximumMinutesPerYearMethod, new Object[]{
                 maximumMinutesPerYear
         },
                 null, this.hibernateInterceptor);
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public Integer getMaximumMinutesPerYear()
     {
+        try {
         return ((Integer) InterceptorDispatcher.intercept(this, getMaximumMinutesPerYearMethod, new Object[]{
                 }, null,
                 this.hibernateInterceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public Integer getMaximumMinutesPerMonth()
     {
+        try {
         return ((Integer) InterceptorDispatcher.intercept(this, getMaximumMinutesPerMonthMethod, new Object[]{
                 }, null,
                 this.hibernateInterceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public Integer getMaximumMinutesPerWeek()
     {
+        try {
         return ((Integer) InterceptorDispatcher.intercept(this, getMaximumMinutesPerWeekMethod, new Object[]{
                 }, null,
                 this.hibernateInterceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
     public Integer getMaximumMinutesPerDay()
     {
+        try {
         return ((Integer) InterceptorDispatcher.intercept(this, getMaximumMinutesPerDayMethod, new Object[]{
                 }, null,
                 this.hibernateInterceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
@@ -306,9 +348,11 @@ public class Contract$HibernateProxy$PJFSoSwT extends Contract implements Hibern
      */
     public Object writeReplace()
     {
+        try {
         return ((Object) InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[]{
         }, null,
                 this.hibernateInterceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 
@@ -318,9 +362,11 @@ public class Contract$HibernateProxy$PJFSoSwT extends Contract implements Hibern
      */
     public LazyInitializer getHibernateLazyInitializer()
     {
+        try {
         return ((LazyInitializer) InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[]{
                 }, null,
                 this.hibernateInterceptor));
+        } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
 

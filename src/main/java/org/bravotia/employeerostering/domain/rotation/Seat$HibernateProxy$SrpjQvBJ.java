@@ -36,51 +36,71 @@ public class Seat$HibernateProxy$SrpjQvBJ extends Seat
    public boolean equals(Object other) {
       // The false argument is the value handed to the dispatcher as the fallback result; the cast
       // to Boolean must match what equals returns.
+      try {
       return (Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    @Override
    public String toString() {
+      try {
       return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    @Override
    public int hashCode() {
       // 0 is the fallback passed for hashCode; the Integer cast unboxes, so a null result here
       // would throw.
+      try {
       return (Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    @Override
    protected Object clone() throws CloneNotSupportedException {
+      try {
       return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    /**
     * Integer accessors pass null as the fallback, so a caller may see null for dayInRotation.
     */
    public Integer getDayInRotation() {
+      try {
       return (Integer)InterceptorDispatcher.intercept(this, getDayInRotationMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public void setDayInRotation(Integer dayInRotation) {
+      try {
       InterceptorDispatcher.intercept(this, setDayInRotationMethod, new Object[]{dayInRotation}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public Employee getEmployee() {
+      try {
       return (Employee)InterceptorDispatcher.intercept(this, getEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public void setEmployee(Employee employee) {
+      try {
       InterceptorDispatcher.intercept(this, setEmployeeMethod, new Object[]{employee}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public Object writeReplace() {
+      try {
       return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public LazyInitializer getHibernateLazyInitializer() {
+      try {
       return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    /**

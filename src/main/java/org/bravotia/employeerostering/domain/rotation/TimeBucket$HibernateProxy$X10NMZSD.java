@@ -60,24 +60,32 @@ public class TimeBucket$HibernateProxy$X10NMZSD extends TimeBucket
 
    @Override
    protected Object clone() throws CloneNotSupportedException {
+      try {
       return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    @Override
    public boolean equals(Object other) {
       // A false fallback is supplied for equals; the result is cast to Boolean and unboxed.
+      try {
       return (Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    @Override
    public String toString() {
+      try {
       return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    @Override
    public int hashCode() {
       // The hashCode fallback is 0; a null return from the dispatcher would fail on unboxing.
+      try {
       return (Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    /**
@@ -85,61 +93,89 @@ public class TimeBucket$HibernateProxy$X10NMZSD extends TimeBucket
     * AbstractPersistable.
     */
    public Long getId() {
+      try {
       return (Long)InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public Long getVersion() {
+      try {
       return (Long)InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public Integer getTenantId() {
+      try {
       return (Integer)InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public void setTenantId(Integer tenantId) {
+      try {
       InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[]{tenantId}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public void setVersion(Long version) {
+      try {
       InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{version}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public void setId(Long id) {
+      try {
       InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public LocalTime getEndTime() {
+      try {
       return (LocalTime)InterceptorDispatcher.intercept(this, getEndTimeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public void setEndTime(LocalTime endTime) {
+      try {
       InterceptorDispatcher.intercept(this, setEndTimeMethod, new Object[]{endTime}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public Set<Skill> getAdditionalSkillSet() {
       // Raw casts on the collection getters keep the element types unchecked; a wrong element type
       // only fails where an element is used.
+      try {
       return (Set)InterceptorDispatcher.intercept(this, getAdditionalSkillSetMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public void setAdditionalSkillSet(Set<Skill> additionalSkillSet) {
+      try {
       InterceptorDispatcher.intercept(this, setAdditionalSkillSetMethod, new Object[]{additionalSkillSet}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public Set<DayOfWeek> getRepeatOnDaySet() {
+      try {
       return (Set)InterceptorDispatcher.intercept(this, getRepeatOnDaySetMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public void setRepeatOnDaySet(Set<DayOfWeek> repeatOnDaySet) {
+      try {
       InterceptorDispatcher.intercept(this, setRepeatOnDaySetMethod, new Object[]{repeatOnDaySet}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public List<Seat> getSeatList() {
+      try {
       return (List)InterceptorDispatcher.intercept(this, getSeatListMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public void setSeatList(List<Seat> seatList) {
+      try {
       InterceptorDispatcher.intercept(this, setSeatListMethod, new Object[]{seatList}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    /**
@@ -147,7 +183,9 @@ public class TimeBucket$HibernateProxy$X10NMZSD extends TimeBucket
     * chosen by the interceptor rather than on this proxy's own fields.
     */
    public void setValuesFromTimeBucket(TimeBucket timeBucket) {
+      try {
       InterceptorDispatcher.intercept(this, setValuesFromTimeBucketMethod, new Object[]{timeBucket}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    /**
@@ -156,31 +194,45 @@ public class TimeBucket$HibernateProxy$X10NMZSD extends TimeBucket
     */
    public Optional<Shift> createShiftForOffset(LocalDate date, int offset, ZoneId zoneId, boolean pinned) {
       // The fallback is null rather than an empty Optional, so the return can be null.
+      try {
       return (Optional)InterceptorDispatcher.intercept(this, createShiftForOffsetMethod, new Object[]{date, offset, zoneId, pinned}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public Spot getSpot() {
+      try {
       return (Spot)InterceptorDispatcher.intercept(this, getSpotMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public void setSpot(Spot spot) {
+      try {
       InterceptorDispatcher.intercept(this, setSpotMethod, new Object[]{spot}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public void setStartTime(LocalTime startTime) {
+      try {
       InterceptorDispatcher.intercept(this, setStartTimeMethod, new Object[]{startTime}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public LocalTime getStartTime() {
+      try {
       return (LocalTime)InterceptorDispatcher.intercept(this, getStartTimeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public Object writeReplace() {
+      try {
       return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    public LazyInitializer getHibernateLazyInitializer() {
+      try {
       return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable thrown) { throw rethrow$(thrown); }
    }
 
    /**

@@ -7,14 +7,16 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
      * field to the dispatcher, so the proxy must be given its interceptor before any of them is
      * used.
      */
-    private org.hibernate.proxy.ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private org.hibernate.proxy.ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
     @Override
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
         // Every overridden method passes the same five things to the dispatcher: this proxy, the
         // reflected target method, the arguments, a fallback value and the interceptor. The
         // fallback here is null.
-        return org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, CLONE_X, new Object[] {}, null, $$_hibernate_interceptor);
+        try {
+        return org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, CLONE_X, new Object[] {}, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method CLONE_X;
@@ -36,7 +38,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     public boolean equals(java.lang.Object other) {
         // The fallback passed here is false, unlike the null used for most methods, so the
         // primitive boolean result has a value to unbox when the dispatcher returns the fallback.
-        return (java.lang.Boolean) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, EQUALS, new Object[] { other }, false, $$_hibernate_interceptor);
+        try {
+        return (java.lang.Boolean) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, EQUALS, new Object[] { other }, false, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method EQUALS;
@@ -55,7 +59,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public java.lang.String toString() {
-        return (java.lang.String) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, TOSTRING, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (java.lang.String) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, TOSTRING, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method TOSTRING;
@@ -72,7 +78,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     public int hashCode() {
         // The fallback passed here is 0 for the same reason as in equals: the Integer result is
         // unboxed to int, and a null would throw NullPointerException.
-        return (java.lang.Integer) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, HASHCODE, new Object[] {  }, 0, $$_hibernate_interceptor);
+        try {
+        return (java.lang.Integer) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, HASHCODE, new Object[] {  }, 0, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method HASHCODE;
@@ -89,7 +97,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     public java.lang.Long getId() {
         // Like the other object-returning getters, the result is cast to the declared type; null
         // passes the cast and is returned as null.
-        return (java.lang.Long) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETID, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (java.lang.Long) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETID, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETID;
@@ -104,7 +114,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public java.lang.Long getVersion() {
-        return (java.lang.Long) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETVERSION, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (java.lang.Long) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETVERSION, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETVERSION;
@@ -119,7 +131,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public java.lang.Integer getTenantId() {
-        return (java.lang.Integer) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETTENANTID, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (java.lang.Integer) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETTENANTID, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETTENANTID;
@@ -135,7 +149,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     @Override
     public void setTenantId(java.lang.Integer tenantId) {
         // Setters discard the dispatcher's result and pass null as the fallback.
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETTENANTID, new Object[] { tenantId }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETTENANTID, new Object[] { tenantId }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETTENANTID;
@@ -150,7 +166,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setVersion(java.lang.Long version) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETVERSION, new Object[] { version }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETVERSION, new Object[] { version }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETVERSION;
@@ -165,7 +183,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setId(java.lang.Long id) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETID, new Object[] { id }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETID, new Object[] { id }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETID;
@@ -182,7 +202,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     public java.time.DayOfWeek getWeekStartDay() {
         // The return value is cast to DayOfWeek, so whatever answers the call must return that
         // type or a ClassCastException is thrown here.
-        return (java.time.DayOfWeek) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETWEEKSTARTDAY, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (java.time.DayOfWeek) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETWEEKSTARTDAY, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETWEEKSTARTDAY;
@@ -197,7 +219,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setWeekStartDay(java.time.DayOfWeek weekStartDay) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETWEEKSTARTDAY, new Object[] { weekStartDay }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETWEEKSTARTDAY, new Object[] { weekStartDay }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETWEEKSTARTDAY;
@@ -215,7 +239,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
         // Each constraint weight getter and setter below follows the same pattern with a
         // HardMediumSoftLongScore value; each needs its own Method constant looked up with the
         // exact parameter types, or the static initializer fails.
-        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETREQUIREDSKILL, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETREQUIREDSKILL, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETREQUIREDSKILL;
@@ -230,7 +256,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setRequiredSkill(org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETREQUIREDSKILL, new Object[] { score }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETREQUIREDSKILL, new Object[] { score }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETREQUIREDSKILL;
@@ -245,7 +273,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore getUnavailableTimeSlot() {
-        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETUNAVAILABLETIMESLOT, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETUNAVAILABLETIMESLOT, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETUNAVAILABLETIMESLOT;
@@ -260,7 +290,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setUnavailableTimeSlot(org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETUNAVAILABLETIMESLOT, new Object[] { score }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETUNAVAILABLETIMESLOT, new Object[] { score }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETUNAVAILABLETIMESLOT;
@@ -275,7 +307,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore getNoOverlappingShifts() {
-        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETNOOVERLAPPINGSHIFTS, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETNOOVERLAPPINGSHIFTS, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETNOOVERLAPPINGSHIFTS;
@@ -290,7 +324,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setNoOverlappingShifts(org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETNOOVERLAPPINGSHIFTS, new Object[] { score }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETNOOVERLAPPINGSHIFTS, new Object[] { score }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETNOOVERLAPPINGSHIFTS;
@@ -305,7 +341,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore getNoMoreThan2ConsecutiveShifts() {
-        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETNOMORETHAN2CONSECUTIVESHIFTS, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETNOMORETHAN2CONSECUTIVESHIFTS, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETNOMORETHAN2CONSECUTIVESHIFTS;
@@ -320,7 +358,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setNoMoreThan2ConsecutiveShifts(org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETNOMORETHAN2CONSECUTIVESHIFTS, new Object[] { score }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETNOMORETHAN2CONSECUTIVESHIFTS, new Object[] { score }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETNOMORETHAN2CONSECUTIVESHIFTS;
@@ -335,7 +375,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore getBreakBetweenNonConsecutiveShiftsAtLeast10Hours() {
-        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETBREAKBETWEENNONCONSECUTIVESHIFTSATLEAST10HOURS, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETBREAKBETWEENNONCONSECUTIVESHIFTSATLEAST10HOURS, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETBREAKBETWEENNONCONSECUTIVESHIFTSATLEAST10HOURS;
@@ -350,7 +392,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setBreakBetweenNonConsecutiveShiftsAtLeast10Hours(org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETBREAKBETWEENNONCONSECUTIVESHIFTSATLEAST10HOURS, new Object[] { score }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETBREAKBETWEENNONCONSECUTIVESHIFTSATLEAST10HOURS, new Object[] { score }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETBREAKBETWEENNONCONSECUTIVESHIFTSATLEAST10HOURS;
@@ -365,7 +409,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore getContractMaximumDailyMinutes() {
-        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETCONTRACTMAXIMUMDAILYMINUTES, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETCONTRACTMAXIMUMDAILYMINUTES, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETCONTRACTMAXIMUMDAILYMINUTES;
@@ -380,7 +426,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setContractMaximumDailyMinutes(org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETCONTRACTMAXIMUMDAILYMINUTES, new Object[] { score }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETCONTRACTMAXIMUMDAILYMINUTES, new Object[] { score }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETCONTRACTMAXIMUMDAILYMINUTES;
@@ -395,7 +443,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore getContractMaximumWeeklyMinutes() {
-        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETCONTRACTMAXIMUMWEEKLYMINUTES, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETCONTRACTMAXIMUMWEEKLYMINUTES, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETCONTRACTMAXIMUMWEEKLYMINUTES;
@@ -410,7 +460,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setContractMaximumWeeklyMinutes(org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETCONTRACTMAXIMUMWEEKLYMINUTES, new Object[] { score }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETCONTRACTMAXIMUMWEEKLYMINUTES, new Object[] { score }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETCONTRACTMAXIMUMWEEKLYMINUTES;
@@ -425,7 +477,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore getContractMaximumMonthlyMinutes() {
-        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETCONTRACTMAXIMUMMONTHLYMINUTES, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETCONTRACTMAXIMUMMONTHLYMINUTES, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETCONTRACTMAXIMUMMONTHLYMINUTES;
@@ -440,7 +494,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setContractMaximumMonthlyMinutes(org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETCONTRACTMAXIMUMMONTHLYMINUTES, new Object[] { score }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETCONTRACTMAXIMUMMONTHLYMINUTES, new Object[] { score }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETCONTRACTMAXIMUMMONTHLYMINUTES;
@@ -455,7 +511,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore getContractMaximumYearlyMinutes() {
-        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETCONTRACTMAXIMUMYEARLYMINUTES, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETCONTRACTMAXIMUMYEARLYMINUTES, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETCONTRACTMAXIMUMYEARLYMINUTES;
@@ -470,7 +528,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setContractMaximumYearlyMinutes(org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETCONTRACTMAXIMUMYEARLYMINUTES, new Object[] { score }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETCONTRACTMAXIMUMYEARLYMINUTES, new Object[] { score }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETCONTRACTMAXIMUMYEARLYMINUTES;
@@ -485,7 +545,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore getAssignEveryShift() {
-        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETASSIGNEVERYSHIFT, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETASSIGNEVERYSHIFT, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETASSIGNEVERYSHIFT;
@@ -500,7 +562,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setAssignEveryShift(org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETASSIGNEVERYSHIFT, new Object[] { score }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETASSIGNEVERYSHIFT, new Object[] { score }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETASSIGNEVERYSHIFT;
@@ -515,7 +579,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore getNotOriginalEmployee() {
-        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETNOTORIGINALEMPLOYEE, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETNOTORIGINALEMPLOYEE, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETNOTORIGINALEMPLOYEE;
@@ -530,7 +596,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setNotOriginalEmployee(org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETNOTORIGINALEMPLOYEE, new Object[] { score }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETNOTORIGINALEMPLOYEE, new Object[] { score }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETNOTORIGINALEMPLOYEE;
@@ -545,7 +613,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore getUndesiredTimeSlot() {
-        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETUNDESIREDTIMESLOT, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETUNDESIREDTIMESLOT, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETUNDESIREDTIMESLOT;
@@ -560,7 +630,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setUndesiredTimeSlot(org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETUNDESIREDTIMESLOT, new Object[] { score }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETUNDESIREDTIMESLOT, new Object[] { score }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETUNDESIREDTIMESLOT;
@@ -575,7 +647,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore getDesiredTimeSlot() {
-        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETDESIREDTIMESLOT, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETDESIREDTIMESLOT, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETDESIREDTIMESLOT;
@@ -590,7 +664,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setDesiredTimeSlot(org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETDESIREDTIMESLOT, new Object[] { score }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETDESIREDTIMESLOT, new Object[] { score }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETDESIREDTIMESLOT;
@@ -605,7 +681,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore getNotRotationEmployee() {
-        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETNOTROTATIONEMPLOYEE, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETNOTROTATIONEMPLOYEE, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETNOTROTATIONEMPLOYEE;
@@ -620,7 +698,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public void setNotRotationEmployee(org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, SETNOTROTATIONEMPLOYEE, new Object[] { score }, null, $$_hibernate_interceptor);
+        try {
+        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, SETNOTROTATIONEMPLOYEE, new Object[] { score }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method SETNOTROTATIONEMPLOYEE;
@@ -635,7 +715,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public java.lang.Object writeReplace() {
-        return (java.lang.Object) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, WRITEREPLACE, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (java.lang.Object) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, WRITEREPLACE, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method WRITEREPLACE;
@@ -652,7 +734,9 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
     
     @Override
     public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
-        return (org.hibernate.proxy.LazyInitializer) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, GETHIBERNATELAZYINITIALIZER, new Object[] {  }, null, $$_hibernate_interceptor);
+        try {
+        return (org.hibernate.proxy.LazyInitializer) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, GETHIBERNATELAZYINITIALIZER, new Object[] {  }, null, $$_hibernate_interceptor);
+        } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
     private static final java.lang.reflect.Method GETHIBERNATELAZYINITIALIZER;
@@ -669,7 +753,7 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
      * Sets the single interceptor used by every overridden method; calling it again replaces the
      * previous one for all later calls.
      */
-    public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
     

@@ -82,72 +82,96 @@ public class Tenant$HibernateProxy$VUt432ys extends Tenant
         protected Object clone()
             throws CloneNotSupportedException
             {
+                try {
                 return (Object) InterceptorDispatcher.intercept(this,cloneMethod,new Object[0],null,$$_hibernate_interceptor);
+                } catch (Throwable undeclared) { throw rethrow$(undeclared); }
             }
 
         public boolean equals(Object other)
             {
                 // The false argument is the value handed to the dispatcher alongside the call. The
                 // primitive return type means the result is unboxed, so it must not be null.
+                try {
                 return (boolean)(( boolean ) InterceptorDispatcher.intercept(this,equalsMethod,new Object[]
                     {other },false,$$_hibernate_interceptor));
+                } catch (Throwable undeclared) { throw rethrow$(undeclared); }
             }
 
         public String toString()
             {
+                try {
                 return (String) InterceptorDispatcher.intercept(this,toStringMethod,new Object[0],null,$$_hibernate_interceptor);
+                } catch (Throwable undeclared) { throw rethrow$(undeclared); }
             }
 
         public int hashCode()
             {
                 // As with equals, 0 is passed for the primitive int return, and the dispatched
                 // result is unboxed.
+                try {
                 return (int)(( int ) InterceptorDispatcher.intercept(this,hashCodeMethod,new Object[0],0,$$_hibernate_interceptor));
+                } catch (Throwable undeclared) { throw rethrow$(undeclared); }
             }
 
         public String getName()
             {
+                try {
                 return (String) InterceptorDispatcher.intercept(this,getNameMethod,new Object[0],null,$$_hibernate_interceptor);
+                } catch (Throwable undeclared) { throw rethrow$(undeclared); }
             }
 
         public void setName(String name)
             {
+                try {
                 InterceptorDispatcher.intercept(this,setNameMethod,new Object[]
                     {name },null,$$_hibernate_interceptor);
+                } catch (Throwable undeclared) { throw rethrow$(undeclared); }
             }
 
         public Integer getId()
             {
+                try {
                 return (Integer) InterceptorDispatcher.intercept(this,getIdMethod,new Object[0],null,$$_hibernate_interceptor);
+                } catch (Throwable undeclared) { throw rethrow$(undeclared); }
             }
 
         public Long getVersion()
             {
+                try {
                 return (Long) InterceptorDispatcher.intercept(this,getVersionMethod,new Object[0],null,$$_hibernate_interceptor);
+                } catch (Throwable undeclared) { throw rethrow$(undeclared); }
             }
 
         public void setVersion(Long version)
             {
+                try {
                 InterceptorDispatcher.intercept(this,setVersionMethod,new Object[]
                     {version },null,$$_hibernate_interceptor);
+                } catch (Throwable undeclared) { throw rethrow$(undeclared); }
             }
 
         public void setId(Integer id)
             {
+                try {
                 InterceptorDispatcher.intercept(this,setIdMethod,new Object[]
                     {id },null,$$_hibernate_interceptor);
+                } catch (Throwable undeclared) { throw rethrow$(undeclared); }
             }
 
         public Object writeReplace()
             {
                 // Routed through the interceptor so that serializing the proxy yields whatever the
                 // interceptor supplies, not this subclass instance.
+                try {
                 return (Object) InterceptorDispatcher.intercept(this,writeReplaceMethod,new Object[0],null,$$_hibernate_interceptor);
+                } catch (Throwable undeclared) { throw rethrow$(undeclared); }
             }
 
         public LazyInitializer getHibernateLazyInitializer()
             {
+                try {
                 return (LazyInitializer) InterceptorDispatcher.intercept(this,getHibernateLazyInitializerMethod,new Object[0],null,$$_hibernate_interceptor);
+                } catch (Throwable undeclared) { throw rethrow$(undeclared); }
             }
 
         public void $$_hibernate_set_interceptor(Interceptor interceptor)
