@@ -3,6 +3,7 @@ package org.bravotia.employeerostering;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.inject.Singleton;
 import javax.persistence.EntityNotFoundException;
 import javax.persistence.NoResultException;
 import javax.ws.rs.WebApplicationException;
@@ -12,7 +13,9 @@ import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
 
 // Answers every error with JSON that names the exception, its message and its causes
+// A bean, as the first-commit bean registry has it
 @Provider
+@Singleton
 public class BravoTiaExceptionHandler implements ExceptionMapper<Throwable> {
 
     @Override
