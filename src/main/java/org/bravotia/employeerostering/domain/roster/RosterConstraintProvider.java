@@ -21,7 +21,8 @@ import org.optaplanner.core.api.score.stream.ConstraintProvider;
 import org.optaplanner.core.api.score.stream.Joiners;
 import org.optaplanner.core.api.score.stream.bi.BiConstraintStream;
 
-// One constraint a weight of RosterConstraintConfiguration, weighted by it
+// One constraint a weight of RosterConstraintConfiguration, weighted by it. from(Shift.class) keeps
+// unassigned shifts too (the employee is nullable): constraints on the employee skip them.
 public class RosterConstraintProvider implements ConstraintProvider {
 
     private static final long MINIMUM_BREAK_MINUTES = 10 * 60;
@@ -53,8 +54,9 @@ public class RosterConstraintProvider implements ConstraintProvider {
 
     Constraint requiredSkill(ConstraintFactory constraintFactory) {
         return constraintFactory.from(Shift.class)
-                .filter(shift -> !shift.getEmployee().hasSkills(shift.getSpot().getRequiredSkillSet())
-                        || !shift.getEmployee().hasSkills(shift.getRequiredSkillSet()))
+                .filter(shift -> shift.getEmployee() != null
+                        && (!shift.getEmployee().hasSkills(shift.getSpot().getRequiredSkillSet())
+                        || !shift.getEmployee().hasSkills(shift.getRequiredSkillSet())))
                 .penalizeConfigurable(REQUIRED_SKILL);
     }
 
@@ -67,12 +69,14 @@ public class RosterConstraintProvider implements ConstraintProvider {
         return constraintFactory.fromUniquePair(Shift.class,
                 Joiners.equal(Shift::getEmployee),
                 Joiners.overlapping(Shift::getStartDateTime, Shift::getEndDateTime))
+                .filter((first, second) -> first.getEmployee() != null)
                 .penalizeConfigurable(NO_OVERLAPPING_SHIFTS);
     }
 
     // Instants, not offset date-times: the same moment may carry another offset
     Constraint noMoreThan2ConsecutiveShifts(ConstraintFactory constraintFactory) {
         return constraintFactory.from(Shift.class)
+                .filter(shift -> shift.getEmployee() != null)
                 .join(Shift.class,
                         Joiners.equal(Shift::getEmployee),
                         Joiners.equal(shift -> shift.getEndDateTime().toInstant(),
@@ -86,6 +90,7 @@ public class RosterConstraintProvider implements ConstraintProvider {
 
     Constraint breakBetweenNonConsecutiveShiftsAtLeast10Hours(ConstraintFactory constraintFactory) {
         return constraintFactory.from(Shift.class)
+                .filter(shift -> shift.getEmployee() != null)
                 .join(Shift.class,
                         Joiners.equal(Shift::getEmployee),
                         Joiners.lessThan(shift -> shift.getEndDateTime().toInstant(),
@@ -103,7 +108,7 @@ public class RosterConstraintProvider implements ConstraintProvider {
     Constraint contractMaximumMinutes(ConstraintFactory constraintFactory, String constraintName,
             Function<Contract, Integer> maximum, BiFunction<LocalDate, DayOfWeek, LocalDate> periodStart) {
         return constraintFactory.from(Shift.class)
-                .filter(shift -> maximum.apply(shift.getEmployee().getContract()) != null)
+                .filter(shift -> shift.getEmployee() != null && maximum.apply(shift.getEmployee().getContract()) != null)
                 .join(RosterState.class)
                 .join(RosterConstraintConfiguration.class)
                 .groupBy((shift, rosterState, configuration) -> shift.getEmployee(),
