@@ -108,7 +108,8 @@ public class RosterConstraintProvider implements ConstraintProvider {
     Constraint contractMaximumMinutes(ConstraintFactory constraintFactory, String constraintName,
             Function<Contract, Integer> maximum, BiFunction<LocalDate, DayOfWeek, LocalDate> periodStart) {
         return constraintFactory.from(Shift.class)
-                .filter(shift -> shift.getEmployee() != null && maximum.apply(shift.getEmployee().getContract()) != null)
+                .filter(shift -> shift.getEmployee() != null
+                        && maximum.apply(shift.getEmployee().getContract()) != null)
                 .join(RosterState.class)
                 .join(RosterConstraintConfiguration.class)
                 .groupBy((shift, rosterState, configuration) -> shift.getEmployee(),

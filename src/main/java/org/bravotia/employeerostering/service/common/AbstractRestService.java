@@ -26,7 +26,7 @@ public abstract class AbstractRestService {
         this.validator = validator;
     }
 
-    protected void validateTenantIdParameter(Integer tenantId, AbstractPersistable persistable) {
+    private void validateTenantIdParameter(Integer tenantId, AbstractPersistable persistable) {
         if (!Objects.equals(persistable.getTenantId(), tenantId)) {
             throw new IllegalStateException("The tenantId (" + tenantId + ") does not match the persistable ("
                     + persistable + ")'s tenantId (" + persistable.getTenantId() + ").");

@@ -11,7 +11,6 @@ import java.util.stream.Collectors;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.persistence.EntityManager;
-import javax.persistence.EntityNotFoundException;
 import javax.transaction.Transactional;
 import javax.validation.Validator;
 
@@ -152,9 +151,6 @@ public class EmployeeService extends AbstractRestService {
     }
 
     private ZoneId getZoneId(Integer tenantId) {
-        return rosterStateRepository.find("tenantId", tenantId).firstResultOptional()
-                .orElseThrow(() -> new EntityNotFoundException("No RosterState entity found with tenantId ("
-                        + tenantId + ")."))
-                .getTimeZone();
+        return rosterStateRepository.findByTenantId(tenantId).getTimeZone();
     }
 }

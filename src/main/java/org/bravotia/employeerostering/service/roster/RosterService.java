@@ -12,7 +12,6 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.persistence.EntityNotFoundException;
 import javax.transaction.Status;
 import javax.transaction.SystemException;
 import javax.transaction.Transactional;
@@ -90,9 +89,7 @@ public class RosterService extends AbstractRestService {
 
     @Transactional
     public RosterState getRosterState(Integer tenantId) {
-        return rosterStateRepository.find("tenantId", tenantId).firstResultOptional()
-                .orElseThrow(() -> new EntityNotFoundException("No RosterState entity found with tenantId ("
-                        + tenantId + ")."));
+        return rosterStateRepository.findByTenantId(tenantId);
     }
 
     @Transactional
