@@ -156,8 +156,9 @@ public class RosterService extends AbstractRestService {
         return ShiftRosterXlsxFileIO.write(zoneId, shiftList);
     }
 
-    // Solves in the background; each better solution's assignments are saved as they come
-    @Transactional
+    // Solves in the background; each better solution's assignments are saved as they come.
+    // Not transactional: the solver changes the roster's shifts on its own thread, and no flush of this call may
+    // write them
     public void solve(Integer tenantId) {
         Roster roster = buildRoster(tenantId);
         solverManager.solveAndListen(tenantId, id -> roster, this::saveEmployeeAssignments);
