@@ -53,72 +53,71 @@ public class AdminService_Bean implements InjectableBean<AdminService>, Supplier
 	 */
 	@Override
 	public AdminService create(CreationalContext<AdminService> creationalContext) {
-		Object beanInstance = null;
 		InjectableReferenceProvider<?> provider1;
 		CreationalContext<?> creationalContext1;
 		provider1 = this.injectProviderSupplier1.get();
 		creationalContext1 = CreationalContextImpl.child((InjectableReferenceProvider) provider1, creationalContext);
-		ShiftRepository injectAdaptProvider_0 = (ShiftRepository) ((InjectableReferenceProvider) provider1)
+		ShiftRepository shiftRepository = (ShiftRepository) ((InjectableReferenceProvider) provider1)
 				.get((CreationalContext) creationalContext1);
 		InjectableReferenceProvider<?> provider2;
 		CreationalContext<?> creationalContext2;
 		provider2 = this.injectProviderSupplier2.get();
 		creationalContext2 = CreationalContextImpl.child((InjectableReferenceProvider) provider2, creationalContext);
-		EmployeeAvailabilityRepository injectAdaptProvider_1 = (EmployeeAvailabilityRepository) ((InjectableReferenceProvider) provider2)
+		EmployeeAvailabilityRepository employeeAvailabilityRepository = (EmployeeAvailabilityRepository) ((InjectableReferenceProvider) provider2)
 				.get((CreationalContext) creationalContext2);
 		InjectableReferenceProvider<?> provider3;
 		CreationalContext<?> creationalContext3;
 		provider3 = this.injectProviderSupplier3.get();
 		creationalContext3 = CreationalContextImpl.child((InjectableReferenceProvider) provider3, creationalContext);
-		TimeBucketRepository injectAdaptProvider_2 = (TimeBucketRepository) ((InjectableReferenceProvider) provider3)
+		TimeBucketRepository timeBucketRepository = (TimeBucketRepository) ((InjectableReferenceProvider) provider3)
 				.get((CreationalContext) creationalContext3);
 		InjectableReferenceProvider<?> provider4;
 		CreationalContext<?> creationalContext4;
 		provider4 = this.injectProviderSupplier4.get();
 		creationalContext4 = CreationalContextImpl.child((InjectableReferenceProvider) provider4, creationalContext);
-		EmployeeRepository injectAdaptProvider_3 = (EmployeeRepository) ((InjectableReferenceProvider) provider4)
+		EmployeeRepository employeeRepository = (EmployeeRepository) ((InjectableReferenceProvider) provider4)
 				.get((CreationalContext) creationalContext4);
 		InjectableReferenceProvider<?> provider5;
 		CreationalContext<?> creationalContext5;
 		provider5 = this.injectProviderSupplier5.get();
 		creationalContext5 = CreationalContextImpl.child((InjectableReferenceProvider) provider5, creationalContext);
-		ContractRepository injectAdaptProvider_4 = (ContractRepository) ((InjectableReferenceProvider) provider5)
+		ContractRepository contractRepository = (ContractRepository) ((InjectableReferenceProvider) provider5)
 				.get((CreationalContext) creationalContext5);
 		InjectableReferenceProvider<?> provider6;
 		CreationalContext<?> creationalContext6;
 		provider6 = this.injectProviderSupplier6.get();
 		creationalContext6 = CreationalContextImpl.child((InjectableReferenceProvider) provider6, creationalContext);
-		SpotRepository injectAdaptProvider_5 = (SpotRepository) ((InjectableReferenceProvider) provider6)
+		SpotRepository spotRepository = (SpotRepository) ((InjectableReferenceProvider) provider6)
 				.get((CreationalContext) creationalContext6);
 		InjectableReferenceProvider<?> provider7;
 		CreationalContext<?> creationalContext7;
 		provider7 = this.injectProviderSupplier7.get();
 		creationalContext7 = CreationalContextImpl.child((InjectableReferenceProvider) provider7, creationalContext);
-		SkillRepository injectAdaptProvider_6 = (SkillRepository) ((InjectableReferenceProvider) provider7)
+		SkillRepository skillRepository = (SkillRepository) ((InjectableReferenceProvider) provider7)
 				.get((CreationalContext) creationalContext7);
 		InjectableReferenceProvider<?> provider8;
 		CreationalContext<?> creationalContext8;
 		provider8 = this.injectProviderSupplier8.get();
 		creationalContext8 = CreationalContextImpl.child((InjectableReferenceProvider) provider8, creationalContext);
-		RosterConstraintConfigurationRepository injectAdaptProvider_7 = (RosterConstraintConfigurationRepository) ((InjectableReferenceProvider) provider8)
+		RosterConstraintConfigurationRepository rosterConstraintConfigurationRepository = (RosterConstraintConfigurationRepository) ((InjectableReferenceProvider) provider8)
 				.get((CreationalContext) creationalContext8);
 		InjectableReferenceProvider<?> provider9;
 		CreationalContext<?> creationalContext9;
 		provider9 = this.injectProviderSupplier9.get();
 		creationalContext9 = CreationalContextImpl.child((InjectableReferenceProvider) provider9, creationalContext);
-		RosterStateRepository injectAdaptProvider_8 = (RosterStateRepository) ((InjectableReferenceProvider) provider9)
+		RosterStateRepository rosterStateRepository = (RosterStateRepository) ((InjectableReferenceProvider) provider9)
 				.get((CreationalContext) creationalContext9);
 		InjectableReferenceProvider<?> provider10;
 		CreationalContext<?> creationalContext10;
 		provider10 = this.injectProviderSupplier10.get();
 		creationalContext10 = CreationalContextImpl.child((InjectableReferenceProvider) provider10, creationalContext);
-		TenantRepository injectAdaptProvider_9 = (TenantRepository) ((InjectableReferenceProvider) provider10)
+		TenantRepository tenantRepository = (TenantRepository) ((InjectableReferenceProvider) provider10)
 				.get((CreationalContext) creationalContext10);
 		InjectableReferenceProvider<?> provider11;
 		CreationalContext<?> creationalContext11;
 		provider11 = this.injectProviderSupplier11.get();
 		creationalContext11 = CreationalContextImpl.child((InjectableReferenceProvider) provider11, creationalContext);
-		RosterGenerator injectAdaptProvider_10 = (RosterGenerator) ((InjectableReferenceProvider) provider11)
+		RosterGenerator rosterGenerator = (RosterGenerator) ((InjectableReferenceProvider) provider11)
 				.get((CreationalContext) creationalContext11);
 		InjectableReferenceProvider<?> provider12;
 		// Interceptor provider. It is passed as an InjectableInterceptor rather than resolved to
@@ -127,22 +126,20 @@ public class AdminService_Bean implements InjectableBean<AdminService>, Supplier
 		// The subclass is what gets returned, not a plain AdminService, so intercepted methods are
 		// wrapped. The parent creationalContext is passed so the subclass can work with the same
 		// context.
-		AdminService_Subclass subclass = new AdminService_Subclass(
-				(ShiftRepository) injectAdaptProvider_0,
-				injectAdaptProvider_1,
-				injectAdaptProvider_2,
-				injectAdaptProvider_3,
-				injectAdaptProvider_4,
-				injectAdaptProvider_5,
-				injectAdaptProvider_6,
-				injectAdaptProvider_7,
-				injectAdaptProvider_8,
-				injectAdaptProvider_9,
-				(RosterGenerator) injectAdaptProvider_10,
+		return new AdminService_Subclass(
+				shiftRepository,
+				employeeAvailabilityRepository,
+				timeBucketRepository,
+				employeeRepository,
+				contractRepository,
+				spotRepository,
+				skillRepository,
+				rosterConstraintConfigurationRepository,
+				rosterStateRepository,
+				tenantRepository,
+				rosterGenerator,
 				creationalContext,
 				(InjectableInterceptor) provider12);
-		beanInstance = subclass;
-		return (AdminService) beanInstance;
 	}
 
 	/**
