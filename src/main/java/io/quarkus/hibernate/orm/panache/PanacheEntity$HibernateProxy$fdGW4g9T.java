@@ -27,11 +27,11 @@ public class PanacheEntity$HibernateProxy$fdGW4g9T extends PanacheEntity impleme
     private static final Method deleteMethod;
     private static final Method isPersistentMethod;
 
-    public boolean equals(java.lang.Object param0) {
+    public boolean equals(java.lang.Object other) {
         // The fallback false is the result the dispatcher gives back if the interceptor supplies
         // none, and it is unboxed here.
         try {
-        return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new java.lang.Object[] {param0}, false, $$_hibernate_interceptor));
+        return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new java.lang.Object[] {other}, false, $$_hibernate_interceptor));
         } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 

@@ -15,7 +15,7 @@ public class PanacheEntityBase$HibernateProxy$wFujBoob extends PanacheEntityBase
      * Stays null until $$_hibernate_set_interceptor is called.
      */
     private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
-    private static final Method toStringObjectMethod;
+    private static final Method toStringMethod;
     private static final Method persistMethod;
     private static final Method getHibernateLazyInitializerMethod;
     private static final Method persistAndFlushMethod;
@@ -26,16 +26,16 @@ public class PanacheEntityBase$HibernateProxy$wFujBoob extends PanacheEntityBase
     private static final Method deleteMethod;
     private static final Method isPersistentMethod;
 
-    public boolean equals(java.lang.Object param0) {
+    public boolean equals(java.lang.Object other) {
         // The fallback false is unboxed, so the dispatcher has to return a non-null Boolean.
         try {
-        return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new java.lang.Object[] {param0}, false, $$_hibernate_interceptor));
+        return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new java.lang.Object[] {other}, false, $$_hibernate_interceptor));
         } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public String toString() {
         try {
-        return ((String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringObjectMethod, new java.lang.Object[0], null, $$_hibernate_interceptor));
+        return ((String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new java.lang.Object[0], null, $$_hibernate_interceptor));
         } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
@@ -96,7 +96,7 @@ public class PanacheEntityBase$HibernateProxy$wFujBoob extends PanacheEntityBase
         // A failed lookup fails class initialization, so no field is left unassigned.
         try {
             // Here toString resolves to the Object declaration.
-            toStringObjectMethod = Object.class.getMethod("toString");
+            toStringMethod = Object.class.getMethod("toString");
             persistMethod = PanacheEntityBase.class.getMethod("persist");
             getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
             persistAndFlushMethod = PanacheEntityBase.class.getMethod("persistAndFlush");

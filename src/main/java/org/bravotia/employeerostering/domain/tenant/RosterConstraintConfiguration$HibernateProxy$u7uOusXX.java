@@ -15,17 +15,17 @@ public class RosterConstraintConfiguration$HibernateProxy$u7uOusXX extends org.b
         // reflected target method, the arguments, a fallback value and the interceptor. The
         // fallback here is null.
         try {
-        return org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, CLONE_X, new Object[] {}, null, $$_hibernate_interceptor);
+        return org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, CLONE, new Object[] {}, null, $$_hibernate_interceptor);
         } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
     }
     
-    private static final java.lang.reflect.Method CLONE_X;
+    private static final java.lang.reflect.Method CLONE;
     
     static {
         try {
             // getDeclaredMethod is used because Object.clone is protected and getMethod only finds
             // public members.
-            CLONE_X = java.lang.Object.class.getDeclaredMethod("clone");
+            CLONE = java.lang.Object.class.getDeclaredMethod("clone");
         } catch (Throwable undeclared$) {
             // The lookup cannot be declared to throw, so any failure is rethrown unchanged and
             // class initialization fails with it; a renamed or removed target method therefore
