@@ -48,9 +48,8 @@ public class HibernateOrmProcessor$build1213441349 implements StartupTask {
      */
     public void deploy_0(StartupContext context, Object[] values) {
         values[0] = new HibernateOrmRecorder();
-        Boolean featureEnabled = true;
         Object recorder = values[0];
-        ((HibernateOrmRecorder)recorder).callHibernateFeatureInit(featureEnabled);
+        ((HibernateOrmRecorder)recorder).callHibernateFeatureInit(true);
         // A TreeSet keeps the entity names in sorted order and drops duplicates, so the set passed
         // on is the same however the adds are arranged.
         values[1] = new TreeSet();
@@ -79,21 +78,16 @@ public class HibernateOrmProcessor$build1213441349 implements StartupTask {
         ((Map)properties).put("hibernate.order_by.default_null_ordering", "none");
         // valueOf needs the exact enum constant name; a misspelled name throws
         // IllegalArgumentException while this task runs.
-        SharedCacheMode sharedCacheMode = SharedCacheMode.valueOf("ENABLE_SELECTIVE");
-        ((Map)properties).put("javax.persistence.sharedCache.mode", sharedCacheMode);
+        ((Map)properties).put("javax.persistence.sharedCache.mode", SharedCacheMode.valueOf("ENABLE_SELECTIVE"));
         ((Map)properties).put("hibernate.dialect", "io.quarkus.hibernate.orm.runtime.dialect.QuarkusH2Dialect");
         // The cache flags are stored as Boolean objects, while most other properties are strings,
         // so the reader of these keys has to accept both kinds of value.
-        Boolean useQueryCache = true;
-        ((Map)properties).put("hibernate.cache.use_query_cache", useQueryCache);
+        ((Map)properties).put("hibernate.cache.use_query_cache", true);
         ((Map)properties).put("hibernate.hbm2ddl.charset_name", "UTF-8");
         ((Map)properties).put("hibernate.query.plan_cache_max_size", "2048");
-        SequenceMismatchStrategy mismatchStrategy = SequenceMismatchStrategy.valueOf("NONE");
-        ((Map)properties).put("hibernate.id.sequence.increment_size_mismatch_strategy", mismatchStrategy);
-        Boolean useReferenceEntries = true;
-        ((Map)properties).put("hibernate.cache.use_reference_entries", useReferenceEntries);
-        Boolean useSecondLevelCache = true;
-        ((Map)properties).put("hibernate.cache.use_second_level_cache", useSecondLevelCache);
+        ((Map)properties).put("hibernate.id.sequence.increment_size_mismatch_strategy", SequenceMismatchStrategy.valueOf("NONE"));
+        ((Map)properties).put("hibernate.cache.use_reference_entries", true);
+        ((Map)properties).put("hibernate.cache.use_second_level_cache", true);
         ((Map)properties).put("hibernate.discriminator.ignore_explicit_for_joined", "false");
         ((Map)properties).put("hibernate.hbm2ddl.import_files", "");
         ((Map)properties).put("hibernate.default_batch_fetch_size", "16");
@@ -127,27 +121,20 @@ public class HibernateOrmProcessor$build1213441349 implements StartupTask {
         Object definition = values[7];
         ((QuarkusPersistenceUnitDefinition.Serialized)definition).setPuName("<default>");
         // This valueOf also throws IllegalArgumentException on an unknown constant name.
-        PersistenceUnitTransactionType transactionType = PersistenceUnitTransactionType.valueOf("JTA");
-        ((QuarkusPersistenceUnitDefinition.Serialized)definition).setPuTransactionType(transactionType);
+        ((QuarkusPersistenceUnitDefinition.Serialized)definition).setPuTransactionType(PersistenceUnitTransactionType.valueOf("JTA"));
         Object puProperties = values[4];
         ((QuarkusPersistenceUnitDefinition.Serialized)definition).setPuProperties((Properties)puProperties);
-        MultiTenancyStrategy multiTenancyStrategy = MultiTenancyStrategy.valueOf("NONE");
-        ((QuarkusPersistenceUnitDefinition.Serialized)definition).setMultitenancyStrategy(multiTenancyStrategy);
-        Boolean reactive = false;
-        ((QuarkusPersistenceUnitDefinition.Serialized)definition).setReactive(reactive);
-        Boolean useQuotedIdentifiers = false;
-        ((QuarkusPersistenceUnitDefinition.Serialized)definition).setPuUseQuotedIdentifiers(useQuotedIdentifiers);
-        Boolean fromPersistenceXml = false;
-        ((QuarkusPersistenceUnitDefinition.Serialized)definition).setFromPersistenceXml(fromPersistenceXml);
+        ((QuarkusPersistenceUnitDefinition.Serialized)definition).setMultitenancyStrategy(MultiTenancyStrategy.valueOf("NONE"));
+        ((QuarkusPersistenceUnitDefinition.Serialized)definition).setReactive(false);
+        ((QuarkusPersistenceUnitDefinition.Serialized)definition).setPuUseQuotedIdentifiers(false);
+        ((QuarkusPersistenceUnitDefinition.Serialized)definition).setFromPersistenceXml(false);
         // The empty lists passed here are immutable, so any code that tries to add to them after
         // they are set gets UnsupportedOperationException.
-        List integrationDescriptors = Collections.emptyList();
-        ((QuarkusPersistenceUnitDefinition.Serialized)definition).setIntegrationStaticDescriptors(integrationDescriptors);
+        ((QuarkusPersistenceUnitDefinition.Serialized)definition).setIntegrationStaticDescriptors(Collections.emptyList());
         ((QuarkusPersistenceUnitDefinition.Serialized)definition).setDataSource("<default>");
         Object puManagedClassNames = values[6];
         ((QuarkusPersistenceUnitDefinition.Serialized)definition).setPuManagedClassNames((List)puManagedClassNames);
-        List xmlMappingBindings = Collections.emptyList();
-        ((QuarkusPersistenceUnitDefinition.Serialized)definition).setXmlMappingBindings(xmlMappingBindings);
+        ((QuarkusPersistenceUnitDefinition.Serialized)definition).setXmlMappingBindings(Collections.emptyList());
         values[8] = definition;
         // The definition is converted from its serialized form into the runtime object through
         // ObjectSubstitution, and that result is what goes into the unit list.
@@ -166,62 +153,52 @@ public class HibernateOrmProcessor$build1213441349 implements StartupTask {
         // each name in the entity set above, and none for the extra managed superclasses.
         values[12] = new QuarkusScanner.ClassDescriptorImpl();
         Object employeeDescriptor = values[12];
-        ClassDescriptor.Categorization employeeCategorization = ClassDescriptor.Categorization.MODEL;
-        ((QuarkusScanner.ClassDescriptorImpl)employeeDescriptor).setCategorization(employeeCategorization);
+        ((QuarkusScanner.ClassDescriptorImpl)employeeDescriptor).setCategorization(ClassDescriptor.Categorization.MODEL);
         ((QuarkusScanner.ClassDescriptorImpl)employeeDescriptor).setName("org.bravotia.employeerostering.domain.employee.Employee");
         values[13] = employeeDescriptor;
         values[14] = new QuarkusScanner.ClassDescriptorImpl();
         Object skillDescriptor = values[14];
-        ClassDescriptor.Categorization skillCategorization = ClassDescriptor.Categorization.MODEL;
-        ((QuarkusScanner.ClassDescriptorImpl)skillDescriptor).setCategorization(skillCategorization);
+        ((QuarkusScanner.ClassDescriptorImpl)skillDescriptor).setCategorization(ClassDescriptor.Categorization.MODEL);
         ((QuarkusScanner.ClassDescriptorImpl)skillDescriptor).setName("org.bravotia.employeerostering.domain.skill.Skill");
         values[15] = skillDescriptor;
         values[16] = new QuarkusScanner.ClassDescriptorImpl();
         Object shiftDescriptor = values[16];
-        ClassDescriptor.Categorization shiftCategorization = ClassDescriptor.Categorization.MODEL;
-        ((QuarkusScanner.ClassDescriptorImpl)shiftDescriptor).setCategorization(shiftCategorization);
+        ((QuarkusScanner.ClassDescriptorImpl)shiftDescriptor).setCategorization(ClassDescriptor.Categorization.MODEL);
         ((QuarkusScanner.ClassDescriptorImpl)shiftDescriptor).setName("org.bravotia.employeerostering.domain.shift.Shift");
         values[17] = shiftDescriptor;
         values[18] = new QuarkusScanner.ClassDescriptorImpl();
         Object constraintConfigurationDescriptor = values[18];
-        ClassDescriptor.Categorization constraintConfigurationCategorization = ClassDescriptor.Categorization.MODEL;
-        ((QuarkusScanner.ClassDescriptorImpl)constraintConfigurationDescriptor).setCategorization(constraintConfigurationCategorization);
+        ((QuarkusScanner.ClassDescriptorImpl)constraintConfigurationDescriptor).setCategorization(ClassDescriptor.Categorization.MODEL);
         ((QuarkusScanner.ClassDescriptorImpl)constraintConfigurationDescriptor).setName("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration");
         values[19] = constraintConfigurationDescriptor;
         values[20] = new QuarkusScanner.ClassDescriptorImpl();
         Object tenantDescriptor = values[20];
-        ClassDescriptor.Categorization tenantCategorization = ClassDescriptor.Categorization.MODEL;
-        ((QuarkusScanner.ClassDescriptorImpl)tenantDescriptor).setCategorization(tenantCategorization);
+        ((QuarkusScanner.ClassDescriptorImpl)tenantDescriptor).setCategorization(ClassDescriptor.Categorization.MODEL);
         ((QuarkusScanner.ClassDescriptorImpl)tenantDescriptor).setName("org.bravotia.employeerostering.domain.tenant.Tenant");
         values[21] = tenantDescriptor;
         values[22] = new QuarkusScanner.ClassDescriptorImpl();
         Object availabilityDescriptor = values[22];
-        ClassDescriptor.Categorization availabilityCategorization = ClassDescriptor.Categorization.MODEL;
-        ((QuarkusScanner.ClassDescriptorImpl)availabilityDescriptor).setCategorization(availabilityCategorization);
+        ((QuarkusScanner.ClassDescriptorImpl)availabilityDescriptor).setCategorization(ClassDescriptor.Categorization.MODEL);
         ((QuarkusScanner.ClassDescriptorImpl)availabilityDescriptor).setName("org.bravotia.employeerostering.domain.employee.EmployeeAvailability");
         values[23] = availabilityDescriptor;
         values[24] = new QuarkusScanner.ClassDescriptorImpl();
         Object spotDescriptor = values[24];
-        ClassDescriptor.Categorization spotCategorization = ClassDescriptor.Categorization.MODEL;
-        ((QuarkusScanner.ClassDescriptorImpl)spotDescriptor).setCategorization(spotCategorization);
+        ((QuarkusScanner.ClassDescriptorImpl)spotDescriptor).setCategorization(ClassDescriptor.Categorization.MODEL);
         ((QuarkusScanner.ClassDescriptorImpl)spotDescriptor).setName("org.bravotia.employeerostering.domain.spot.Spot");
         values[25] = spotDescriptor;
         values[26] = new QuarkusScanner.ClassDescriptorImpl();
         Object rosterStateDescriptor = values[26];
-        ClassDescriptor.Categorization rosterStateCategorization = ClassDescriptor.Categorization.MODEL;
-        ((QuarkusScanner.ClassDescriptorImpl)rosterStateDescriptor).setCategorization(rosterStateCategorization);
+        ((QuarkusScanner.ClassDescriptorImpl)rosterStateDescriptor).setCategorization(ClassDescriptor.Categorization.MODEL);
         ((QuarkusScanner.ClassDescriptorImpl)rosterStateDescriptor).setName("org.bravotia.employeerostering.domain.roster.RosterState");
         values[27] = rosterStateDescriptor;
         values[28] = new QuarkusScanner.ClassDescriptorImpl();
         Object timeBucketDescriptor = values[28];
-        ClassDescriptor.Categorization timeBucketCategorization = ClassDescriptor.Categorization.MODEL;
-        ((QuarkusScanner.ClassDescriptorImpl)timeBucketDescriptor).setCategorization(timeBucketCategorization);
+        ((QuarkusScanner.ClassDescriptorImpl)timeBucketDescriptor).setCategorization(ClassDescriptor.Categorization.MODEL);
         ((QuarkusScanner.ClassDescriptorImpl)timeBucketDescriptor).setName("org.bravotia.employeerostering.domain.rotation.TimeBucket");
         values[29] = timeBucketDescriptor;
         values[30] = new QuarkusScanner.ClassDescriptorImpl();
         Object contractDescriptor = values[30];
-        ClassDescriptor.Categorization contractCategorization = ClassDescriptor.Categorization.MODEL;
-        ((QuarkusScanner.ClassDescriptorImpl)contractDescriptor).setCategorization(contractCategorization);
+        ((QuarkusScanner.ClassDescriptorImpl)contractDescriptor).setCategorization(ClassDescriptor.Categorization.MODEL);
         ((QuarkusScanner.ClassDescriptorImpl)contractDescriptor).setName("org.bravotia.employeerostering.domain.contract.Contract");
         values[31] = contractDescriptor;
         // The descriptors go into a HashSet, so their iteration order is not fixed and the order

@@ -247,61 +247,53 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
             Object recorder = locals[0];
             Object files = locals[2];
             Object directories = locals[4];
-            // The mode is fixed when this class is generated and is not read from runtime
-            // settings.
-            Object launchMode = LaunchMode.valueOf("NORMAL");
+            // The launch modes below are fixed when this class is generated and are not read from
+            // runtime settings.
             Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-            Object deploymentFlag = true;
             // The deployment is stored under "proxykey163", and every later step reads it back
             // from that key. This call must run first, or those reads get null and the casts hand
             // null to the recorder.
             startupContext.putValue("proxykey163", ((UndertowDeploymentRecorder) recorder).createDeployment("test",
-                    (Set) files, (Set) directories, (LaunchMode) launchMode, (ShutdownContext) shutdownContext, "/",
-                    "/", "UTF-8", null, null, (Boolean) deploymentFlag, null));
+                    (Set) files, (Set) directories, LaunchMode.valueOf("NORMAL"), (ShutdownContext) shutdownContext, "/",
+                    "/", "UTF-8", null, null, true, null));
             Object webConfigDeployment = startupContext.getValue("proxykey163");
             // Initializing the class with the context class loader makes a missing class fail
             // here, before any filter is registered.
             Class<?> webConfigClass = Class.forName(
                     "org.bravotia.employeerostering.standalone.WebConfig", true,
                     Thread.currentThread().getContextClassLoader());
-            Object webConfigFlag = false;
             Object webConfigBeanContainer = startupContext.getValue("proxykey156");
             // The filter is registered under its own class name, and the URL mapping below uses
             // that same name to find it.
             startupContext.putValue("proxykey165", ((UndertowDeploymentRecorder) recorder).registerFilter((RuntimeValue) webConfigDeployment,
-                    "org.bravotia.employeerostering.standalone.WebConfig", (Class) webConfigClass, (Boolean) webConfigFlag,
+                    "org.bravotia.employeerostering.standalone.WebConfig", webConfigClass, false,
                     (BeanContainer) webConfigBeanContainer, null));
             Object webConfigMappingDeployment = startupContext.getValue("proxykey163");
             // Only plain requests go through this filter because its mapping lists REQUEST alone.
-            Object webConfigDispatcher = DispatcherType.valueOf("REQUEST");
             ((UndertowDeploymentRecorder) recorder).addFilterURLMapping((RuntimeValue) webConfigMappingDeployment,
                     "org.bravotia.employeerostering.standalone.WebConfig", "/*",
-                    (DispatcherType) webConfigDispatcher);
+                    DispatcherType.valueOf("REQUEST"));
             Object resteasyDeployment = startupContext.getValue("proxykey163");
             // This filter is registered under the name "javax.ws.rs.core.Application". The three
             // servlet-name mappings below must use that exact name.
             Class<?> resteasyFilterClass = Class.forName(
                     "io.quarkus.resteasy.runtime.ResteasyFilter", true,
                     Thread.currentThread().getContextClassLoader());
-            Object resteasyFlag = true;
             Object resteasyBeanContainer = startupContext.getValue("proxykey156");
             startupContext.putValue("proxykey167", ((UndertowDeploymentRecorder) recorder).registerFilter((RuntimeValue) resteasyDeployment,
-                    "javax.ws.rs.core.Application", (Class) resteasyFilterClass, (Boolean) resteasyFlag,
+                    "javax.ws.rs.core.Application", resteasyFilterClass, true,
                     (BeanContainer) resteasyBeanContainer, null));
             // The REST filter is bound to the servlet named "default" for REQUEST, FORWARD and
             // INCLUDE, so forwarded and included calls also reach it.
             Object requestMappingDeployment = startupContext.getValue("proxykey163");
-            Object requestDispatcher = DispatcherType.valueOf("REQUEST");
             ((UndertowDeploymentRecorder) recorder).addFilterServletNameMapping((RuntimeValue) requestMappingDeployment,
-                    "javax.ws.rs.core.Application", "default", (DispatcherType) requestDispatcher);
+                    "javax.ws.rs.core.Application", "default", DispatcherType.valueOf("REQUEST"));
             Object forwardMappingDeployment = startupContext.getValue("proxykey163");
-            Object forwardDispatcher = DispatcherType.valueOf("FORWARD");
             ((UndertowDeploymentRecorder) recorder).addFilterServletNameMapping((RuntimeValue) forwardMappingDeployment,
-                    "javax.ws.rs.core.Application", "default", (DispatcherType) forwardDispatcher);
+                    "javax.ws.rs.core.Application", "default", DispatcherType.valueOf("FORWARD"));
             Object includeMappingDeployment = startupContext.getValue("proxykey163");
-            Object includeDispatcher = DispatcherType.valueOf("INCLUDE");
             ((UndertowDeploymentRecorder) recorder).addFilterServletNameMapping((RuntimeValue) includeMappingDeployment,
-                    "javax.ws.rs.core.Application", "default", (DispatcherType) includeDispatcher);
+                    "javax.ws.rs.core.Application", "default", DispatcherType.valueOf("INCLUDE"));
             // The servlet init parameters below are all added to the same deployment before the
             // container boots. Values added after booting would come too late to be read.
             Object injectorFactoryDeployment = startupContext.getValue("proxykey163");
@@ -343,17 +335,16 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
                     "io.quarkus.undertow.runtime.HttpSessionContext", true,
                     Thread.currentThread().getContextClassLoader());
             Object listenerBeanContainer = startupContext.getValue("proxykey156");
-            ((UndertowDeploymentRecorder) recorder).registerListener((RuntimeValue) listenerDeployment, (Class) sessionContextClass,
+            ((UndertowDeploymentRecorder) recorder).registerListener((RuntimeValue) listenerDeployment, sessionContextClass,
                     (BeanContainer) listenerBeanContainer);
             Object bootDeployment = startupContext.getValue("proxykey163");
             Object bootBeanContainer = startupContext.getValue("proxykey156");
-            Object bootLaunchMode = LaunchMode.valueOf("NORMAL");
             Object bootShutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
             // Booting must be the last step, after every filter, mapping, parameter and listener
             // has been added. Its result under "proxykey170" is what the boot task reads to start
             // the container.
             startupContext.putValue("proxykey170", ((UndertowDeploymentRecorder) recorder).bootServletContainer((RuntimeValue) bootDeployment,
-                    (BeanContainer) bootBeanContainer, (LaunchMode) bootLaunchMode, (ShutdownContext) bootShutdownContext));
+                    (BeanContainer) bootBeanContainer, LaunchMode.valueOf("NORMAL"), (ShutdownContext) bootShutdownContext));
         } catch (Throwable x) {
             // Any failure, including a ClassNotFoundException from Class.forName, is rethrown
             // unchanged and without being wrapped, even though deploy declares no checked

@@ -49,7 +49,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements io.quarkus.r
         results[3] = simpleFilter;
         simpleFilter.setHandler((io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context.getValue("proxykey54"));
         // The filter added to the list passed into finalizeRouter, with priority 300.
-        simpleFilter.setPriority((java.lang.Integer) 300);
+        simpleFilter.setPriority(300);
         results[4] = simpleFilter;
         ((Collection) results[5]).add(results[4]);
 
