@@ -17,16 +17,16 @@ public class AgroalProcessor$generateDataSourceBeans_109901991 implements Startu
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("AgroalProcessor.generateDataSourceBeans");
         // Two slots: index 0 holds the recorder, index 1 the config object.
-        Object[] proxies = new Object[2];
-        deploy_0(context, proxies);
+        Object[] values = new Object[2];
+        deploy_0(context, values);
     }
 
-    public void deploy_0(StartupContext context, Object[] step_0) {
-        step_0[1] = Config.DataSourcesRuntimeConfig;
-        step_0[0] = new AgroalRecorder();
-        Object config = step_0[1];
+    public void deploy_0(StartupContext context, Object[] values) {
+        values[1] = Config.DataSourcesRuntimeConfig;
+        values[0] = new AgroalRecorder();
+        Object config = values[1];
         // The name "<default>" selects the default datasource rather than a named one.
-        Object result = ((AgroalRecorder)step_0[0]).agroalDataSourceSupplier("<default>", (DataSourcesRuntimeConfig)config);
+        Object result = ((AgroalRecorder)values[0]).agroalDataSourceSupplier("<default>", (DataSourcesRuntimeConfig)config);
         context.putValue("proxykey36", result);
     }
 }

@@ -20,32 +20,32 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ArcProcessor.generateResources");
-        Object[] proxies = new Object[3];
-        deploy_0(context, proxies);
+        Object[] values = new Object[3];
+        deploy_0(context, values);
     }
 
-    public void deploy_0(StartupContext context, Object[] step_0) {
-        step_0[0] = new ArcRecorder();
+    public void deploy_0(StartupContext context, Object[] values) {
+        values[0] = new ArcRecorder();
         // Reads the shutdown context an earlier task put under this key; the container is
         // registered against it.
         Object value = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object recorder = step_0[0];
+        Object recorder = values[0];
         try {
         Object result = ((ArcRecorder)recorder).getContainer((ShutdownContext)value);
         context.putValue("proxykey154", result);
         // Both entries are read from the context, so "proxykey149" and "proxykey151" must already
         // be stored or null is added to the list.
-        step_0[1] = new ArrayList(2);
-        Object list = step_0[1];
+        values[1] = new ArrayList(2);
+        Object list = values[1];
         Object firstEntry = context.getValue("proxykey149");
         ((Collection)list).add(firstEntry);
         Object secondEntry = context.getValue("proxykey151");
         ((Collection)list).add(secondEntry);
-        step_0[2] = list;
+        values[2] = list;
         // Reads back the container just stored under "proxykey154", so the put above must come
         // first.
         Object container = context.getValue("proxykey154");
-        Object listArg = step_0[2];
+        Object listArg = values[2];
         Object beanContainer = ((ArcRecorder)recorder).initBeanContainer((ArcContainer)container, (List)listArg);
         context.putValue("proxykey156", beanContainer);
         } catch (Throwable x) {

@@ -19,36 +19,36 @@ public class ConfigBuildStep$validateConfigProperties1249763973 implements Start
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ConfigBuildStep.validateConfigProperties");
-        Object[] proxies = new Object[7];
-        deploy_0(context, proxies);
+        Object[] values = new Object[7];
+        deploy_0(context, values);
     }
 
-    public void deploy_0(StartupContext context, Object[] step_0) {
+    public void deploy_0(StartupContext context, Object[] values) {
         // Slots 1 to 4 hold each metadata object before it is added to the set in slot 5; slot 6
         // is the same set passed to the recorder.
-        step_0[5] = new HashSet();
-        step_0[1] = new ConfigValidationMetadata();
-        Object initialDataMetadata = step_0[1];
+        values[5] = new HashSet();
+        values[1] = new ConfigValidationMetadata();
+        Object initialDataMetadata = values[1];
         ((ConfigValidationMetadata)initialDataMetadata).setDefaultValue("DEMO_DATA");
         ((ConfigValidationMetadata)initialDataMetadata).setName("bravotia.generator.initial.data");
         ((ConfigValidationMetadata)initialDataMetadata).setType("java.lang.String");
-        step_0[2] = initialDataMetadata;
+        values[2] = initialDataMetadata;
         // This property gets no default value, unlike the first one.
-        step_0[3] = new ConfigValidationMetadata();
-        Object swaggerPathMetadata = step_0[3];
+        values[3] = new ConfigValidationMetadata();
+        Object swaggerPathMetadata = values[3];
         ((ConfigValidationMetadata)swaggerPathMetadata).setName("quarkus.swagger-ui.path");
         ((ConfigValidationMetadata)swaggerPathMetadata).setType("java.lang.String");
-        step_0[4] = swaggerPathMetadata;
-        Object metadataSet = step_0[5];
-        Object firstEntry = step_0[2];
+        values[4] = swaggerPathMetadata;
+        Object metadataSet = values[5];
+        Object firstEntry = values[2];
         ((Collection)metadataSet).add(firstEntry);
-        Object secondEntry = step_0[4];
+        Object secondEntry = values[4];
         ((Collection)metadataSet).add(secondEntry);
-        step_0[6] = metadataSet;
+        values[6] = metadataSet;
         // The recorder is created only after the set is complete, since validation runs on the
         // whole set at once.
-        step_0[0] = new ConfigRecorder();
-        Object properties = step_0[6];
-        ((ConfigRecorder)step_0[0]).validateConfigProperties((Set)properties);
+        values[0] = new ConfigRecorder();
+        Object properties = values[6];
+        ((ConfigRecorder)values[0]).validateConfigProperties((Set)properties);
     }
 }
