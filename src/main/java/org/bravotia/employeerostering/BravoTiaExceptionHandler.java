@@ -13,7 +13,7 @@ import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
 
 // Answers every error with JSON that names the exception, its message and its causes
-// A bean, as the first-commit bean registry has it
+// A bean, as the generated bean registry (Default_ComponentsProvider) has it
 @Provider
 @Singleton
 public class BravoTiaExceptionHandler implements ExceptionMapper<Throwable> {

@@ -57,7 +57,7 @@ public class RosterGenerator {
     private static final int DRAFT_LENGTH = 14;
     private static final int ROTATION_LENGTH = 14;
 
-    // Injected twice, by constructor and by field: the bean registry of the first commit expects these four
+    // Injected twice, by constructor and by field: the generated bean registry expects these four
     // injection points
     @Inject
     EntityManager entityManager;

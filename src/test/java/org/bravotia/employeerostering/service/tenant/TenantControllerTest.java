@@ -23,9 +23,9 @@ public class TenantControllerTest {
 
     @Test
     public void createTenantChangeItsConstraintConfigurationAndDeleteItWithItsData() {
-        int tenantId = createTenant("Tenant job");
-        given().get("/rest/tenant/" + tenantId).then().statusCode(200).body("name", is("Tenant job"));
-        given().get("/rest/tenant").then().statusCode(200).body("name", hasItem("Tenant job"));
+        int tenantId = createTenant("Tenant CRUD");
+        given().get("/rest/tenant/" + tenantId).then().statusCode(200).body("name", is("Tenant CRUD"));
+        given().get("/rest/tenant").then().statusCode(200).body("name", hasItem("Tenant CRUD"));
 
         String configuration = given().get("/rest/tenant/" + tenantId + "/config/constraint")
                 .then().statusCode(200)
